@@ -13,10 +13,10 @@ import com.dranonor.qurankareem.data.DBHandler
 class HomeViewModel : ViewModel() {
 
     /**
-     * Created once per ViewModel, when the ViewModel is constructed. MyApp.appContext is read at
+     * Created once per ViewModel, when the ViewModel is constructed. MyApp.getAppContext() is read at
      * that moment, so it must already be set by then.
      */
-    val dbHandler = DBHandler(MyApp.appContext)
+    val dbHandler = DBHandler(MyApp.getAppContext())
 
     /**
      * Returns the drawable resource IDs in order. Index i holds assets_para(i + 1): index 0 is

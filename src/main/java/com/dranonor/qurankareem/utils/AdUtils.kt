@@ -44,7 +44,7 @@ object AdUtils {
             // second banner.
             if (childCount > 0) return
 
-            val displaySize = DisplayUtils.getDeviceDisplaySize(context)
+            val displaySize = with(DisplayUtils) { context.getDeviceDisplaySize() }
             // Width is 0 before the first layout pass, so the device display width is used
             // instead.
             val adWidthPixels = width.toFloat().let {
