@@ -3,7 +3,6 @@ package com.dranonor.qurankareem.utils
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import android.os.SystemClock
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -26,7 +25,6 @@ class AppOpenManager(private val application: MyApp) : DefaultLifecycleObserver,
     Application.ActivityLifecycleCallbacks {
 
     private var appOpenAd: AppOpenAd? = null
-    private var loadTime = 0L
     private var isLoadingAd = false
     private var isShowingAd = false
     private var currentActivity: Activity? = null
@@ -39,19 +37,14 @@ class AppOpenManager(private val application: MyApp) : DefaultLifecycleObserver,
 
     private fun isAdFree() = UserPreference(application).isAdFree()
 
-    /** Loaded ads expire after four hours. */
-    private fun isAdAvailable() =
-        appOpenAd != null && SystemClock.elapsedRealtime() - loadTime < MAX_AD_AGE_MS
-
     private fun loadAd() {
-        if (isLoadingAd || isAdAvailable() || isAdFree()) return
+        if (isLoadingAd || appOpenAd != null || isAdFree()) return
         isLoadingAd = true
         AppOpenAd.load(application, application.getString(R.string.app_open_ad_unit_id),
             AdRequest.Builder().build(), object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(appOpenAd: AppOpenAd) {
                     Timber.i("App open ad is loaded!")
                     this@AppOpenManager.appOpenAd = appOpenAd
-                    loadTime = SystemClock.elapsedRealtime()
                     isLoadingAd = false
                 }
 
@@ -66,8 +59,7 @@ class AppOpenManager(private val application: MyApp) : DefaultLifecycleObserver,
         val activity = currentActivity ?: return
         if (isShowingAd || isAdFree()) return
         val ad = appOpenAd
-        if (ad == null || !isAdAvailable()) {
-            appOpenAd = null
+        if (ad == null) {
             loadAd()
             return
         }
@@ -116,8 +108,4 @@ class AppOpenManager(private val application: MyApp) : DefaultLifecycleObserver,
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivityStopped(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-
-    private companion object {
-        const val MAX_AD_AGE_MS = 4 * 60 * 60 * 1000L
-    }
 }

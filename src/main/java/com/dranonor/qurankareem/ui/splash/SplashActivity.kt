@@ -16,14 +16,12 @@ class SplashActivity : BaseActivity<SplashScreenBinding>() {
         private const val SPLASH_DELAY_MS = 2000L
     }
 
-    private val handler = Handler(Looper.getMainLooper())
-
     override fun getActivityBinding(inflater: LayoutInflater): SplashScreenBinding {
         return SplashScreenBinding.inflate(inflater)
     }
 
     override fun setupViews() {
-        handler.postDelayed({
+        Handler(Looper.getMainLooper()).postDelayed({
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }, SPLASH_DELAY_MS)
@@ -32,10 +30,4 @@ class SplashActivity : BaseActivity<SplashScreenBinding>() {
     override fun setupNavigation() {}
 
     override fun setupClickListeners() {}
-
-    override fun onDestroy() {
-        // Leaving the splash early (Back) must not open MainActivity afterwards.
-        handler.removeCallbacksAndMessages(null)
-        super.onDestroy()
-    }
 }
