@@ -267,7 +267,7 @@ public class surah_index_parent_activty extends AppCompatActivity {
                 case 59:nextPageNumber=1276; break; //1276
                 case 60:nextPageNumber=1282; break; //1282
                 case 61:nextPageNumber=1287; break; //1287
-                case 62:nextPageNumber=1291; break; //1291
+                case 62:nextPageNumber=1290; break; //1290
                 case 63:nextPageNumber=1293; break; //1293
                 case 64:nextPageNumber=1298; break; //1298
                 case 65:nextPageNumber=1304; break; //1304
@@ -283,10 +283,10 @@ public class surah_index_parent_activty extends AppCompatActivity {
                 case 75:nextPageNumber=1350; break; //1350
                 case 76:nextPageNumber=1354; break; //1354
                 case 77:nextPageNumber=1358; break; //1358
-                case 78:nextPageNumber=1364; break; //1364
+                case 78:nextPageNumber=1361; break; //1361
                 case 79:nextPageNumber=1365; break; //1365
 
-                case 80:nextPageNumber=1364; break; //1364
+                case 80:nextPageNumber=1368; break; //1368
                 case 81:nextPageNumber=1370; break; //1370
                 case 82:nextPageNumber=1372; break; //1372
                 case 83:nextPageNumber=1375; break; //1375

@@ -2,6 +2,7 @@ package com.dranonor.qurankareem;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -306,6 +307,18 @@ public class ReaderTest extends AppTest {
         for (int[] c : paraCases) {
             para.setDataInSharedPreferences(c[0]);
             assertEquals("para row " + c[0], c[1], prefs().getInt("current_page_number", 99));
+        }
+        // Rows whose first page the reader's page-to-surah tables name with that surah.
+        int[][] tapped = {{62, 1290}, {78, 1361}, {80, 1368}};
+        String[] names = {"Munafiqoon", "Nazi-aat", "Takweer"};
+        RecyclerView rows = surah.findViewById(R.id.recyclerViewForSurahIndex);
+        for (int i = 0; i < tapped.length; i++) {
+            clickRow(rows, tapped[i][0]);
+            quran_pages_parent_activity reader = reader(surah);
+            int page = Integer.parseInt(label(reader).getText().toString());
+            assertEquals("surah row " + tapped[i][0], tapped[i][1], page);
+            assertEquals(names[i], reader.getSurahEnglishFromPageNum(page));
+            assertNotEquals(names[i], reader.getSurahEnglishFromPageNum(page - 1));
         }
     }
 

@@ -132,13 +132,14 @@ public class SettingsReminderTest extends AppTest {
     }
 
     @Test
-    public void alarmLabelIsAmBeforeNoonAndPmFromNoon() {
+    public void alarmLabelIsTwelveHourWithTwoDigitMinutes() {
         openSettings();
-        int[][] times = {{0, 5}, {11, 59}, {12, 30}, {23, 0}};
-        for (int[] time : times) {
-            pickTime(time[0], time[1], true);
-            assertEquals(time[0], prefs().getInt("alarm_hour", -1));
-            assertTrue(alarmLabel(), alarmLabel().endsWith(time[0] < 12 ? " AM" : " PM"));
+        int[][] times = {{0, 7}, {11, 59}, {12, 5}, {23, 0}};
+        String[] labels = {"12:07 AM", "11:59 AM", "12:05 PM", "11:00 PM"};
+        for (int i = 0; i < times.length; i++) {
+            pickTime(times[i][0], times[i][1], true);
+            assertEquals(times[i][0], prefs().getInt("alarm_hour", -1));
+            assertEquals(labels[i], alarmLabel());
             click(R.id.settings_alarm_toggle);
         }
     }
@@ -162,17 +163,20 @@ public class SettingsReminderTest extends AppTest {
 
     @Test
     public void bootCompletedReschedulesStoredAlarm() {
-        prefs().edit().putBoolean("isAlarmOn", true).putInt("alarm_hour", 6).putInt("alarm_minute", 45).commit();
+        Calendar past = Calendar.getInstance();
+        past.add(Calendar.MINUTE, -2);
+        int hour = past.get(Calendar.HOUR_OF_DAY);
+        int minute = past.get(Calendar.MINUTE);
+        prefs().edit().putBoolean("isAlarmOn", true).putInt("alarm_hour", hour).putInt("alarm_minute", minute).commit();
+        long now = System.currentTimeMillis();
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         idle();
 
         ScheduledAlarm alarm = onlyAlarm();
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
-        Calendar at = Calendar.getInstance();
-        at.setTimeInMillis(alarm.getTriggerAtMs());
-        assertEquals(6, at.get(Calendar.HOUR_OF_DAY));
-        assertEquals(45, at.get(Calendar.MINUTE));
+        assertTrue(alarm.getTriggerAtMs() - now > AlarmManager.INTERVAL_DAY - 3 * 60_000);
+        assertNextOccurrence(alarm.getTriggerAtMs(), hour, minute);
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(AlarmReceiver.class.getName(), fired.getComponent().getClassName());
         assertEquals("Fire_Alarm", fired.getAction());

@@ -23,12 +23,16 @@ public class DeviceBootReceiver extends BroadcastReceiver{
             boolean isAlarmOn  = userPreference.read("isAlarmOn", false);
 
             if (isAlarmOn) {
-                // Starts from the current time; only hour and minute are replaced, so seconds and
-                // millis keep their current values. If that time has already passed today,
-                // AlarmManager fires the first trigger at once.
+                // Today at the stored time on the minute; a time already past moves to the next
+                // day, as the settings screen schedules it.
                 Calendar calendar = Calendar.getInstance();
                 calendar.set(Calendar.HOUR_OF_DAY, alarmHour);
                 calendar.set(Calendar.MINUTE, alarmMinute);
+                calendar.set(Calendar.SECOND, 0);
+                calendar.set(Calendar.MILLISECOND, 0);
+                if (calendar.getTimeInMillis() < System.currentTimeMillis()) {
+                    calendar.add(Calendar.DAY_OF_MONTH, 1);
+                }
                 // re-schedule the daily reminder alarm after reboot
                 AlarmManager manager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
                 Intent AalarmIntent = new Intent(context.getApplicationContext(), AlarmReceiver.class);

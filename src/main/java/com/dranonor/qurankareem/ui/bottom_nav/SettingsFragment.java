@@ -170,9 +170,9 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding> {
             } else {
                 am_pm = "PM";
             }
-            // Minutes are not padded and hour 12 becomes 0: 13:05 gives "1:5 PM", 12:30 gives
-            // "0:30 PM".
-            String time = timePickerForAlarm.getHour() % 12 + ":" + timePickerForAlarm.getMinute() + " " + am_pm;
+            // 12-hour label: hours 0 and 12 show as 12, minutes in two digits, e.g. "12:05 AM".
+            int hour12 = timePickerForAlarm.getHour() % 12 == 0 ? 12 : timePickerForAlarm.getHour() % 12;
+            String time = hour12 + ":" + (timePickerForAlarm.getMinute() < 10 ? "0" : "") + timePickerForAlarm.getMinute() + " " + am_pm;
             userPreference.write("alarmTime", time);
 
             // Today at the chosen time, with seconds and milliseconds zeroed so the alarm fires on
