@@ -320,8 +320,9 @@ public class quran_pages_parent_activity extends AppCompatActivity {
                     quran_pages_viewpager.setCurrentItem(user_entered_page_num - 1, false);
                     // Called directly because ViewPager2 sends no page-selected callback when the
                     // target equals the current page. The labels would then stay stale. The stored
-                    // position is updated only through that callback.
-                    setViews(user_entered_page_num - 1);
+                    // position is updated only through that callback. The pager clamps the entry to
+                    // its pages, so the labels take the position it shows.
+                    setViews(quran_pages_viewpager.getCurrentItem());
                     dialog.dismiss();
                 }
             });
@@ -365,8 +366,8 @@ public class quran_pages_parent_activity extends AppCompatActivity {
         // Pattern is day/abbreviated month/two-digit year, formatted in the default locale.
         // setDate relies on the '/' separators in this pattern.
         String date_entered_for_quran_bookmark = new SimpleDateFormat("dd/MMM/yy").format(new Date());
-        // 12-hour clock with no AM/PM field.
-        String time_of_bookmark = new SimpleDateFormat("hh:mm:ss").format(new Date());
+        // 24-hour clock, so morning and evening times stay apart.
+        String time_of_bookmark = new SimpleDateFormat("HH:mm:ss").format(new Date());
         int daPageNum = getPageNumberFromStorage() + 1;
 
         // Both names come from the tables below and are null for page numbers the tables do not

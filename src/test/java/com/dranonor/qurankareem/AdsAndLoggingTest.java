@@ -16,6 +16,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.dranonor.qurankareem.data.UserPreference;
 import com.dranonor.qurankareem.ui.MainActivity;
+import com.dranonor.qurankareem.utils.AdUtils;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -37,6 +39,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
 import timber.log.Timber;
 
 /** J21 ads through the stand-in ad service, J22 the crash-report logging tree. */
@@ -99,6 +102,25 @@ public class AdsAndLoggingTest extends AppTest {
             reader.pause().stop().destroy();
             assertEquals(adFree ? 0 : 1, shown[0]);
         }
+    }
+
+    /** J21 rule: an interstitial that fails to show still lets the flow go on, and the next one is asked for. */
+    @Test
+    public void interstitialThatFailsToShowContinuesAndPreloads() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ShadowLog.clear();
+        int[] completed = {0};
+        InterstitialAd ad = new InterstitialAd() {
+            FullScreenContentCallback callback;
+            @Override public FullScreenContentCallback getFullScreenContentCallback() { return callback; }
+            @Override public void setFullScreenContentCallback(FullScreenContentCallback c) { callback = c; }
+            @Override public void show(Activity shownOn) { callback.onAdFailedToShowFullScreenContent(new AdError(0, "not in the foreground", "test")); }
+        };
+        AdUtils.INSTANCE.showAd(ad, activity, loaded -> Unit.INSTANCE, () -> { completed[0]++; return Unit.INSTANCE; });
+        idle();
+        assertEquals(1, completed[0]);
+        assertEquals(1, logged("Interstitial ad failed to load!"));
     }
 
     /** J22: the app's own Timber lines reach Logcat and Crashlytics ("priority; tag; message"). */

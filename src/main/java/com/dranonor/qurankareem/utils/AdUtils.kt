@@ -111,6 +111,8 @@ object AdUtils {
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     Timber.i("Interstitial Ad failed to show.")
                     onAdLoad(null)
+                    activity.loadInterstitialAd { onAdLoad(it) }
+                    onAdCompleted()
                 }
 
                 override fun onAdShowedFullScreenContent() {

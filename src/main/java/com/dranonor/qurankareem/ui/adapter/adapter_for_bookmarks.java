@@ -84,9 +84,9 @@ public class adapter_for_bookmarks extends RecyclerView.Adapter<adapter_for_book
         holder.surah_name_english.setText(items.getSurah_name_english());
         holder.surah_name_arabic.setText(items.getSurah_name_arabic());
 
-        // Set on every bind, this listener replaces the one from the holder constructor, so taps
-        // go straight to the reader.
-        holder.itemView.setOnClickListener(view -> {
+        // Without a registered listener, taps go straight to the reader; a registered one keeps
+        // the handler from the holder constructor.
+        if (myListener == null) holder.itemView.setOnClickListener(view -> {
             // The page text must be plain digits; Integer.parseInt throws NumberFormatException
             // otherwise.
             setDataInSharedPreferences(Integer.parseInt(items.getPage_number_value()));

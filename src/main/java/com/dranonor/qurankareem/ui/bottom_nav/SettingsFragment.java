@@ -82,8 +82,8 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding> {
         });
 
         binding.settingsAlarmToggle.setOnClickListener(v -> {
-            // The toggle ends checked only after setAlarm runs; closing the picker with Cancel
-            // leaves it off.
+            // The toggle ends checked only after setAlarm runs; closing the picker with Cancel,
+            // Back or a tap outside leaves it off.
             isAlarmOn = userPreference.read("isAlarmOn", false);
             if (isAlarmOn) {
                 cancelAlarm();
@@ -200,6 +200,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding> {
         });
         // Cancelling only unchecks the toggle; no time, preference or alarm is written.
         timePickerForAlarm.addOnNegativeButtonClickListener(v -> binding.settingsAlarmToggle.setChecked(false));
+        timePickerForAlarm.addOnCancelListener(dialog -> binding.settingsAlarmToggle.setChecked(false));
 
     }
 
