@@ -114,7 +114,7 @@ public class AdsAndLoggingTest extends AppTest {
         InterstitialAd ad = new InterstitialAd() {
             FullScreenContentCallback callback;
             @Override public FullScreenContentCallback getFullScreenContentCallback() { return callback; }
-            @Override public void setFullScreenContentCallback(FullScreenContentCallback c) { callback = c; }
+            @Override public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
             @Override public void show(Activity shownOn) { callback.onAdFailedToShowFullScreenContent(new AdError(0, "not in the foreground", "test")); }
         };
         AdUtils.INSTANCE.showAd(ad, activity, loaded -> Unit.INSTANCE, () -> { completed[0]++; return Unit.INSTANCE; });
