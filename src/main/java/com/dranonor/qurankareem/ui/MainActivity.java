@@ -114,22 +114,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     });
     binding.appBarMainNav.bottomNavView.getMenu().findItem(R.id.videoFragment).setOnMenuItemClickListener(item -> {
       String playListUrl = "https://youtube.com/playlist?list=PLIadt6tA0uP03UMh9EGn532vE0X7tTlJB";
-      String Uploader = "com.google.android.youtube";
-      String Uploaded = "android.intent.action.VIEW";
+      String youtubePackage = "com.google.android.youtube";
 
-      // Multimedia app provider
-      Intent youtubeApp = getPackageManager().getLaunchIntentForPackage(Uploader);
+      Intent youtubeApp = getPackageManager().getLaunchIntentForPackage(youtubePackage);
       // With YouTube installed, the playlist opens in it through an explicit package. Otherwise a
       // browser is used only if one resolves; if none does, the click does nothing.
       if (youtubeApp != null){
-        Intent intent = new Intent(Uploaded);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(playListUrl));
-        intent.setPackage(Uploader);
+        intent.setPackage(youtubePackage);
         startActivity(intent);
       }
       else {
         Uri webUri = Uri.parse(playListUrl);
-        Intent intent = new Intent(Uploaded, webUri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, webUri);
         if (intent.resolveActivity(getPackageManager()) != null) {
           startActivity(intent);
         }
@@ -157,9 +155,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         binding.drawerLayout. close();
       }
       try {
-        Uri yturi = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper");
-        Intent gotoYoutube = new Intent(Intent.ACTION_VIEW,yturi);
-        startActivity(gotoYoutube);
+        Uri developerUri = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper");
+        Intent goDeveloperPage = new Intent(Intent.ACTION_VIEW,developerUri);
+        startActivity(goDeveloperPage);
 
       }catch (ActivityNotFoundException e){
         Toast.makeText(MainActivity.this, " unable to find market app", Toast.LENGTH_LONG).show();
@@ -172,9 +170,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         binding.drawerLayout. close();
       }
       try {
-        Uri yturi = Uri.parse("https://www.appmaker.example/privacy.html");
-        Intent gotoYoutube = new Intent(Intent.ACTION_VIEW,yturi);
-        startActivity(gotoYoutube);
+        Uri privacyPolicyUri = Uri.parse("https://www.appmaker.example/privacy.html");
+        Intent goPrivacyPolicy = new Intent(Intent.ACTION_VIEW,privacyPolicyUri);
+        startActivity(goPrivacyPolicy);
 
       }catch (ActivityNotFoundException e){
         Toast.makeText(MainActivity.this, "Unable to find", Toast.LENGTH_LONG).show();
@@ -211,7 +209,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
     consentInformation = UserMessagingPlatform.getConsentInformation(this);
     consentInformation.requestConsentInfoUpdate(this, params,
-            (ConsentInformation.OnConsentInfoUpdateSuccessListener) () ->
+            () ->
                     UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, loadAndShowError -> {
                       if (loadAndShowError != null) {
                         Log.w(TAG, String.format("%s: %s",
@@ -220,7 +218,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                       }
                       if (consentInformation.canRequestAds()) initializeMobileAdsSdk();
                     }),
-            (ConsentInformation.OnConsentInfoUpdateFailureListener) requestConsentError -> Log.w(TAG, String.format("%s: %s",
+            requestConsentError -> Log.w(TAG, String.format("%s: %s",
                     requestConsentError.getErrorCode(),
                     requestConsentError.getMessage())));
     // Consent saved from a previous session lets ads start before the async update returns, which
