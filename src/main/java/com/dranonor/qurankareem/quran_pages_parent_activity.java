@@ -107,13 +107,10 @@ public class quran_pages_parent_activity extends AppCompatActivity {
         quran_pages_viewpager = findViewById(R.id.quran_parent_view_pager);
         arraylist_quran_pages = new ArrayList<>();
 
-        int nPagenumber;
         // Each asset entry becomes one page object, so the pager has exactly as many pages as
         // getAssetImages returns.
-        for (Integer integer : assetImages) {
-            nPagenumber = integer.intValue();
-            single_quran_page_design sqpd = new single_quran_page_design(nPagenumber);
-            arraylist_quran_pages.add(sqpd);
+        for (Integer assetImage : assetImages) {
+            arraylist_quran_pages.add(new single_quran_page_design(assetImage));
         }
         viewPager_adapter adapter = new viewPager_adapter(arraylist_quran_pages, quran_pages_parent_activity.this);
         quran_pages_viewpager.setAdapter(adapter);
@@ -244,12 +241,6 @@ public class quran_pages_parent_activity extends AppCompatActivity {
                         // Clears any ad reference, so later show calls fall through to the log
                         // branch.
                         mInterstitialAd = null;
-
-                        String error =
-                                String.format(
-                                        "domain: %s, code: %d, message: %s",
-                                        loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage()
-                                );
                     }
                 });
 
@@ -356,7 +347,7 @@ public class quran_pages_parent_activity extends AppCompatActivity {
     }
 
     public void setPageNumberInStorage(int value) {
-        userPreference.write("current_page_number", Integer.valueOf(value));
+        userPreference.write("current_page_number", value);
     }
 
     //** BOOK-MARKS - Database

@@ -40,7 +40,6 @@ public class LibraryFragment extends BaseFragment<FragmentLibraryBinding> {
         homeViewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
         checkDayLightMode();
         checkKeepScreenOn();
-        all_bookmarks_array = new ArrayList<>();
         all_bookmarks_array = homeViewModel.getDbHandler().readBookmarks();
         // The adapter needs a context to write the page preference and start the reader when a row
         // is tapped.
