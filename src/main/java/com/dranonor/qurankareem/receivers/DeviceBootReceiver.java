@@ -14,7 +14,7 @@ import java.util.Calendar;
 public class DeviceBootReceiver extends BroadcastReceiver{
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (intent.getAction().equals("android.intent.action.BOOT_COMPLETED")) {
+        if (intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED)) {
             UserPreference userPreference = new UserPreference(context);
             // The -1 defaults only mean "unset". Scheduling below happens only when isAlarmOn is
             // true.
@@ -35,12 +35,12 @@ public class DeviceBootReceiver extends BroadcastReceiver{
                 }
                 // re-schedule the daily reminder alarm after reboot
                 AlarmManager manager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
-                Intent AalarmIntent = new Intent(context.getApplicationContext(), AlarmReceiver.class);
-                AalarmIntent.setAction("Fire_Alarm");
+                Intent alarmIntent = new Intent(context.getApplicationContext(), AlarmReceiver.class);
+                alarmIntent.setAction("Fire_Alarm");
                 // The component, action and request code 0 must match the intent used when the
                 // alarm was first set, so cancel removes the earlier alarm and no duplicate
                 // remains.
-                PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0,AalarmIntent,PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0,alarmIntent,PendingIntent.FLAG_IMMUTABLE);
                 manager.cancel(pendingIntent);
                 // RTC_WAKEUP wakes the device; the alarm then repeats every 24 hours from the
                 // first trigger.

@@ -95,8 +95,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
    }
 
    @Override
-   public void onNewToken(@NonNull String s) {
+   public void onNewToken(@NonNull String token) {
       // The token is only logged, not stored or sent anywhere.
-      Log.d("TAG", "Refreshed token: " + s);
+      Log.d("TAG", "Refreshed token: " + token);
    }
 }

@@ -50,7 +50,7 @@ fun Context.showExitDialog(view: View?, cancellable: Boolean = true, listener: A
 }
 
 fun Activity.setStatusBarColorRes(@ColorRes color: Int) {
-     setStatusBarColor(getContextCompactColor(color))
+     setStatusBarColor(getContextCompatColor(color))
 }
 
 fun Activity.setStatusBarColor(@ColorInt color: Int) {
@@ -62,4 +62,4 @@ fun Activity.setStatusBarColor(@ColorInt color: Int) {
  * Null when the activity has no window.
  */
 fun Activity.statusBarColor(): Int? = window?.statusBarColor
-fun Context.getContextCompactColor(@ColorRes color: Int) = ContextCompat.getColor(this, color)
+fun Context.getContextCompatColor(@ColorRes color: Int) = ContextCompat.getColor(this, color)

@@ -113,8 +113,8 @@ public class adapter_for_bookmarks extends RecyclerView.Adapter<adapter_for_book
      * reader starts.
      */
     public void openStartResumeActivity() {
-        Intent apiIntent=new Intent(myContext,quran_pages_parent_activity.class);
-        myContext.startActivity(apiIntent);
+        Intent readerIntent=new Intent(myContext,quran_pages_parent_activity.class);
+        myContext.startActivity(readerIntent);
     }
 
 

@@ -104,9 +104,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // opens there. Otherwise any handler of the link is used. The resolveActivity check
             // means nothing happens when no handler exists, rather than throwing
             // ActivityNotFoundException.
-            val playVideo: Boolean = requireActivity().packageManager.getLaunchIntentForPackage("com.google.android.youtube") != null;
+            val isYoutubeInstalled: Boolean = requireActivity().packageManager.getLaunchIntentForPackage("com.google.android.youtube") != null;
             val sendIntent: Intent
-            if (playVideo) {
+            if (isYoutubeInstalled) {
                 sendIntent = Intent(Intent.ACTION_VIEW, Uri.parse(liveQurantv));
                 sendIntent.setPackage("com.google.android.youtube");
                 startActivity(sendIntent);
