@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import timber.log.Timber;
 
-/** J21 ads through the stand-in ad service, J22 the crash-report logging tree. */
+/** Ads through the stand-in ad service, and the crash-report logging tree. */
 public class AdsAndLoggingTest extends AppTest {
     private static final String APP_OPEN_NO_FILL = "App open ad failed to load!";
 
@@ -53,7 +53,7 @@ public class AdsAndLoggingTest extends AppTest {
         for (Timber.Tree tree : forest.subList(0, forest.size() - 1)) Timber.uproot(tree);
     }
 
-    /** J21: consent, then ads: banner, app-open ad at start and on return to the foreground; no fill is fine. */
+    /** Consent, then ads: banner, app-open ad at start and on return to the foreground; no fill is fine. */
     @Test
     public void adsLoadAfterConsentAndTheAppGoesOnWithoutFill() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -80,7 +80,7 @@ public class AdsAndLoggingTest extends AppTest {
         assertEquals(0, banner.getChildCount());
     }
 
-    /** J21 rule: the reader asks for an interstitial and shows a loaded one when it closes, unless ad-free. */
+    /** Rule: the reader asks for an interstitial and shows a loaded one when it closes, unless ad-free. */
     @Test
     public void readerShowsLoadedInterstitialOnCloseUnlessAdFree() throws Exception {
         for (boolean adFree : new boolean[] {false, true}) {
@@ -104,7 +104,7 @@ public class AdsAndLoggingTest extends AppTest {
         }
     }
 
-    /** J21 rule: an interstitial that fails to show still lets the flow go on, and the next one is asked for. */
+    /** Rule: an interstitial that fails to show still lets the flow go on, and the next one is asked for. */
     @Test
     public void interstitialThatFailsToShowContinuesAndPreloads() {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -123,7 +123,7 @@ public class AdsAndLoggingTest extends AppTest {
         assertEquals(1, logged("Interstitial ad failed to load!"));
     }
 
-    /** J22: the app's own Timber lines reach Logcat and Crashlytics ("priority; tag; message"). */
+    /** The app's own Timber lines reach Logcat and Crashlytics ("priority; tag; message"). */
     @Test
     public void appLogLinesReachLogcatAndCrashlytics() throws Exception {
         idle();
@@ -131,16 +131,16 @@ public class AdsAndLoggingTest extends AppTest {
         assertTrue(crashlyticsLog("4; null; " + APP_OPEN_NO_FILL).contains("4; null; " + APP_OPEN_NO_FILL));
     }
 
-    /** J22 rule: ERROR goes to Logcat as error, the rest as info; only INFO and above go to Crashlytics. */
+    /** Rule: ERROR goes to Logcat as error, the rest as info; only INFO and above go to Crashlytics. */
     @Test
     public void treePriorityRules() throws Exception {
         RuntimeException boom = new RuntimeException("boom");
-        Timber.tag("J22").v("verbose line");
-        Timber.tag("J22").d("debug line");
-        Timber.tag("J22").i(new RuntimeException("quiet"), "info line");
-        Timber.tag("J22").w(boom, "warn line");
-        Timber.tag("J22").e(boom, "error line");
-        Timber.tag("J22").i("last line");
+        Timber.tag("Logging").v("verbose line");
+        Timber.tag("Logging").d("debug line");
+        Timber.tag("Logging").i(new RuntimeException("quiet"), "info line");
+        Timber.tag("Logging").w(boom, "warn line");
+        Timber.tag("Logging").e(boom, "error line");
+        Timber.tag("Logging").i("last line");
 
         assertEquals(Log.INFO, logcatType("verbose line"));
         assertEquals(Log.INFO, logcatType("debug line"));
@@ -148,12 +148,12 @@ public class AdsAndLoggingTest extends AppTest {
         assertEquals(Log.INFO, logcatType("warn line"));
         assertEquals(Log.ERROR, logcatType("error line"));
 
-        String crash = crashlyticsLog("4; J22; last line");
+        String crash = crashlyticsLog("4; Logging; last line");
         assertFalse(crash.contains("verbose line"));
         assertFalse(crash.contains("debug line"));
-        assertTrue(crash.contains("4; J22; info line"));
-        assertTrue(crash.contains("5; J22; warn line"));
-        assertTrue(crash.contains("6; J22; error line"));
+        assertTrue(crash.contains("4; Logging; info line"));
+        assertTrue(crash.contains("5; Logging; warn line"));
+        assertTrue(crash.contains("6; Logging; error line"));
         // The throwable's message is a line of its own: prefixed for WARN, plain for ERROR, none for INFO.
         assertTrue(Pattern.compile("\\d WARNING: boom\n").matcher(crash).find());
         assertTrue(Pattern.compile("\\d boom\n").matcher(crash).find());

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** J17-J20: companion screens, video, drawer and toolbar, back; started from MainActivity. */
+/** Companion screens, video, drawer and toolbar, back; started from MainActivity. */
 public class MainScreenTest extends AppTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=";
     private static final String PLAYLIST = "https://youtube.com/playlist?list=PLIadt6tA0uP03UMh9EGn532vE0X7tTlJB";
@@ -50,7 +50,7 @@ public class MainScreenTest extends AppTest {
 
     private MainActivity main;
 
-    /** J17: each companion card (and the bottom audio item) opens its screen or the installed app. */
+    /** Each companion card (and the bottom audio item) opens its screen or the installed app. */
     @Test
     public void companionCardsOpenTheirScreenElseTheInstalledApp() {
         start();
@@ -92,7 +92,7 @@ public class MainScreenTest extends AppTest {
         assertEquals(R.id.homeFragment, destination());
     }
 
-    /** J18: the video card and the bottom video item: YouTube when installed, else a browser, else nothing. */
+    /** The video card and the bottom video item: YouTube when installed, else a browser, else nothing. */
     @Test
     public void videoOpensPlaylistInYouTubeElseBrowserElseNothing() {
         start();
@@ -116,7 +116,7 @@ public class MainScreenTest extends AppTest {
         }
     }
 
-    /** J19: the navigation icon opens the drawer; its items start their links and close it. */
+    /** The navigation icon opens the drawer; its items start their links and close it. */
     @Test
     public void toolbarOpensDrawerWhoseItemsStartTheirLinks() {
         start();
@@ -150,7 +150,7 @@ public class MainScreenTest extends AppTest {
         }
     }
 
-    /** J19 rule: each destination's label is the title; the bottom bar shows only on the four top-level ones. */
+    /** Rule: each destination's label is the title; the bottom bar shows only on the four top-level ones. */
     @Test
     public void titleIsTheLabelAndBottomBarShowsOnlyOnTopLevelDestinations() {
         start();
@@ -168,7 +168,7 @@ public class MainScreenTest extends AppTest {
         }
     }
 
-    /** J20: back on home shows the exit dialog: No dismisses, Rate opens the store page, Yes leaves. */
+    /** Back on home shows the exit dialog: No dismisses, Rate opens the store page, Yes leaves. */
     @Test
     public void backOnHomeShowsExitDialog() {
         start();
@@ -198,7 +198,7 @@ public class MainScreenTest extends AppTest {
         assertTrue(main.isFinishing());
     }
 
-    /** J20 rule: back closes an open drawer first; off home it pops; with nothing to pop the task ends. */
+    /** Rule: back closes an open drawer first; off home it pops; with nothing to pop the task ends. */
     @Test
     public void backClosesDrawerElsePopsElseEndsTask() {
         start();

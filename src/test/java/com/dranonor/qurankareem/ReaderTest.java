@@ -42,10 +42,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** J2-J10: the reader, page navigation, surah and para indexes, bookmarks and the pointer. */
+/** The reader, page navigation, surah and para indexes, bookmarks and the pointer. */
 public class ReaderTest extends AppTest {
 
-    // ---- J2-J10, from the home screen ----
+    // ---- from the home screen ----
 
     @Test
     public void startCardOpensReaderOnFirstPage() {

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 import java.util.List;
 
-/** J11-J15: settings switches, the daily reminder, its notification, reboot and push messages. */
+/** Settings switches, the daily reminder, its notification, reboot and push messages. */
 public class SettingsReminderTest extends AppTest {
 
     private final Context app = RuntimeEnvironment.getApplication();

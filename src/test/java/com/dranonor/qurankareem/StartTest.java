@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** J1: the launcher leads to the home screen with its cards, drawer and bottom bar. */
+/** The launcher leads to the home screen with its cards, drawer and bottom bar. */
 public class StartTest extends AppTest {
 
     @Test

@@ -51,7 +51,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J16: subscription screen, billing lifecycle and the ad-free state. */
+/** Subscription screen, billing lifecycle and the ad-free state. */
 public class SubscriptionTest extends AppTest {
     private static final String TAG = "BillingLifecycle";
 
